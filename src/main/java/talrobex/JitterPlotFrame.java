@@ -22,10 +22,10 @@ import org.jfree.chart.ChartPanel;
 import org.jfree.chart.JFreeChart;
 import org.jfree.chart.axis.NumberAxis;
 import org.jfree.chart.plot.XYPlot;
-import org.jfree.chart.renderer.XYDotRenderer;
+import org.jfree.chart.renderer.xy.XYDotRenderer;
 import org.jfree.data.Range;
-import org.jfree.data.XYSeries;
-import org.jfree.data.XYSeriesCollection;
+import org.jfree.data.xy.XYSeries;
+import org.jfree.data.xy.XYSeriesCollection;
 
 /**
  * Swing frame that records every pattern's hidden-unit activities once and plots one chosen unit's
