@@ -91,19 +91,22 @@ public class TestRecallFrame extends JFrame {
         if(e.getValueIsAdjusting() || index == -1)
           return;
         ExamineList.clearSelection();
-        setEnabled(false);
-        hide();
+        // the page is built first, so this frame stays if building it fails
+        JFrame page;
         switch(index) {
           case 0:
-            IntroductoryForm.ShowCentred(new GraphDataFrame());
+            page = new GraphDataFrame();
             break;
           case 1:
-            IntroductoryForm.ShowCentred(new JitterPlotFrame());
+            page = new JitterPlotFrame();
             break;
           default:
-            IntroductoryForm.ShowCentred(new SaveFileFrame());
+            page = new SaveFileFrame();
             break;
         }
+        setEnabled(false);
+        hide();
+        IntroductoryForm.ShowCentred(page);
       }
     };
     ExamineList.addListSelectionListener(examineListener);
