@@ -43,14 +43,17 @@ public class TalrobexTest {
     return intro;
   }
 
-  //the frame of the given type that the action opened
-  static <T extends Window> T opened(Class<T> type, Runnable action) {
+  //the window of the given type that the action opened, waited for while it may still be opening
+  static <T extends Window> T opened(Class<T> type, Runnable action) throws InterruptedException {
     List<Window> before = Arrays.asList(Window.getWindows());
     action.run();
-    for (Window window : Window.getWindows()) {
-      if (type.isInstance(window) && !before.contains(window) && window.isShowing()) {
-        return type.cast(window);
+    for (int wait = 0; wait < 100; wait++) {
+      for (Window window : Window.getWindows()) {
+        if (type.isInstance(window) && !before.contains(window) && window.isShowing()) {
+          return type.cast(window);
+        }
       }
+      Thread.sleep(50);
     }
     throw new AssertionError("no " + type.getSimpleName() + " opened");
   }
@@ -190,7 +193,7 @@ public class TalrobexTest {
     return test;
   }
 
-  <T extends JFrame> T choice(TestRecallFrame test, int index, Class<T> type) {
+  <T extends JFrame> T choice(TestRecallFrame test, int index, Class<T> type) throws Exception {
     T page = opened(type, () -> test.ExamineList.setSelectedIndex(index));
     assertFalse(test.isVisible());
     return page;
@@ -274,21 +277,11 @@ public class TalrobexTest {
     PerceptronFrame tron = opened(PerceptronFrame.class, () -> intro.NextPageButton_mouseClicked(null));
     for (Runnable about : new Runnable[] {() -> intro.jMenuHelpAbout_actionPerformed(null),
                                           () -> tron.jMenuHelpAbout_actionPerformed(null)}) {
-      List<Window> before = Arrays.asList(Window.getWindows());
+      // the modal dialog blocks the thread that shows it
       Thread shown = new Thread(about);
-      shown.start();
-      IntroFrame_AboutBox box = null;
-      for (int wait = 0; box == null && wait < 100; wait++) {
-        Thread.sleep(50);
-        for (Window window : Window.getWindows()) {
-          if (window instanceof IntroFrame_AboutBox && !before.contains(window) && window.isShowing()) {
-            box = (IntroFrame_AboutBox) window;
-          }
-        }
-      }
+      IntroFrame_AboutBox box = opened(IntroFrame_AboutBox.class, shown::start);
       assertTrue(box.TitleLabel.getText().contains("Perceptron Program"));
-      IntroFrame_AboutBox open = box;
-      SwingUtilities.invokeAndWait(() -> open.OKButton.doClick());
+      SwingUtilities.invokeAndWait(() -> box.OKButton.doClick());
       shown.join(5000);
       assertFalse(shown.isAlive());
     }
