@@ -41,12 +41,12 @@ import javax.swing.border.TitledBorder;
 public class IntroFrame extends JFrame {
   /**
    * Static, so the last file chosen is shared by every instance; it is overwritten on each chooser
-   * action, even when reading then fails.
+   * action that has a file, even when reading then fails.
    */
   static File input_file;
   /**
    * Left open after the four header lines so the next page can go on reading the patterns from the
-   * same position. It is never closed here.
+   * same position. It is closed here when another file is chosen.
    */
   static BufferedReader input;
   /**
@@ -376,15 +376,23 @@ public class IntroFrame extends JFrame {
    * parse.
    */
   void jFileChooser1_actionPerformed(ActionEvent e) {
-    // On a cancel this can be null, and the getName calls that follow would then throw.
+    // A cancel with no file chosen leaves the page as it is.
+    if(jFileChooser1.getSelectedFile() == null)
+      return;
     input_file = jFileChooser1.getSelectedFile();
+    // The next page stays closed until this file's header has been read in full.
+    nextPageButton_flag = false;
+    NextPageButton.setEnabled(false);
     // Clears an earlier error message. The colour stays red, so the next error text is shown in
     // red again.
     if(FileChooserLabel.getForeground()==Color.red)
       FileChooserLabel.setText(" ");
     FileNameTextField.setText(input_file.getName());
     try {
-      // A reader from an earlier selection is replaced without being closed.
+      // The reader of an earlier selection is closed before it is replaced; any setup page it
+      // went to has already read its patterns.
+      if(input != null)
+        input.close();
       input = new BufferedReader(new FileReader(input_file));
       String data = input.readLine();
       // Each field shows the raw line before it is parsed, so a bad value stays visible next to

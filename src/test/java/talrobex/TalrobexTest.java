@@ -35,9 +35,12 @@ public class TalrobexTest {
 
   //chooses a new pattern file on a new intro page
   IntroFrame choose(String patterns) throws Exception {
+    return choose(new IntroFrame(), patterns);
+  }
+
+  IntroFrame choose(IntroFrame intro, String patterns) throws Exception {
     File file = folder.newFile();
     Files.writeString(file.toPath(), patterns);
-    IntroFrame intro = new IntroFrame();
     intro.jFileChooser1.setSelectedFile(file);
     intro.jFileChooser1_actionPerformed(null);
     return intro;
@@ -79,9 +82,17 @@ public class TalrobexTest {
 
   @Test
   public void headerThatIsNotWholeNumbersIsRefused() throws Exception {
-    IntroFrame intro = choose("1\ntwo\n3\n4\n");
+    // after a good file, so the next page must close again
+    IntroFrame intro = choose(choose(AND), "1\ntwo\n3\n4\n");
     assertTrue(intro.FileChooserLabel.getText().startsWith("Error reading "));
     assertFalse(intro.NextPageButton.isEnabled());
+    intro.NextPageButton_mouseClicked(null);
+    assertTrue(intro.isEnabled());
+
+    // a cancel with no file chosen changes nothing
+    intro.jFileChooser1.setSelectedFile(null);
+    intro.jFileChooser1.cancelSelection();
+    assertEquals("two", intro.HiddenTextField.getText());
   }
 
   @Test
