@@ -31,14 +31,18 @@ public class ScientificTokenizer {
             {
                 number = input.nval;
                 input.nextToken();
-                // A lone e with no exponent still scales the number: nval keeps its last value, so
-                // "2e" with nval 2 gives 2 times 10 squared.
                 if (input.ttype == 'e' || input.ttype == 'E')
                 {
-                    // The token after the e is not checked for being a number, so a word there
-                    // also gives a stale nval.
                     input.nextToken();
-                    number *= Math.pow(10.0,input.nval);
+                    // "+" is an ordinary character, so a plus sign before the exponent is passed
+                    // over; a minus sign is part of the exponent's number.
+                    if (input.ttype == '+')
+                        input.nextToken();
+                    // An e with no number after it leaves the number as it is.
+                    if (input.ttype == StreamTokenizer.TT_NUMBER)
+                        number *= Math.pow(10.0,input.nval);
+                    else
+                        input.pushBack();
                 }
                 else
                 {

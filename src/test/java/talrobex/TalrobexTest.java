@@ -97,7 +97,7 @@ public class TalrobexTest {
 
   @Test
   public void patternsWithExponentsLoadIntoInputsAndOutputs() throws Exception {
-    TrainingSet train = setup("1\n0\n2\n2\n1.5e-3 -2E1 7\n0 2e1 1\n").network.train;
+    TrainingSet train = setup("1\n0\n2\n2\n1.5e-3 -2E1 7\n0 2e+1 1e\n").network.train;
     assertEquals(2, train.GetQuantity());
     assertEquals(0.0015, train.GetPattern(0, 0), 1e-12);
     assertEquals(-20.0, train.GetPattern(0, 1), 1e-12);
