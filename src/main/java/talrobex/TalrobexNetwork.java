@@ -284,6 +284,9 @@ public class TalrobexNetwork extends Network
           output[unit_index].SetBias(output[unit_index].GetBias() + 
             learning_rate * interval_output_error * 
             output[unit_index].GetError());
+        //store the error scaled by the slope for BackPropOutputError, as the value driven rule
+        //stores its own
+        output[unit_index].SetError(interval_output_error * output[unit_index].GetError());
         break;
     }
   }

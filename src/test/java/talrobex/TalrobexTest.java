@@ -120,6 +120,20 @@ public class TalrobexTest {
   }
 
   @Test
+  public void intervalOutputsPassTheirSlopeScaledErrorToTheHiddenUnits() throws Exception {
+    TalrobexNetwork network = setup(AND.replaceFirst("\n0\n", "\n1\n")).network;
+    network.UpdateOutUnitKind(TalrobexNetwork.INTDEV);
+    network.UpdateHidUnitKind(TalrobexNetwork.INTDEV);
+    network.Start(0.1, 0.5, Unit.POSITIVE, 0.1, 0.5, Unit.POSITIVE);
+    // learning rate 0 leaves the weights, so the hidden error is the output delta times the weight
+    network.FeedForward(3);
+    double activity = network.output[0].GetActivity();
+    network.BackProp(3);
+    assertEquals((1 - activity) * activity * (1 - activity) * network.hidden_to_output[0][0].GetWeight(),
+                 network.hidden[0].GetError(), 1e-12);
+  }
+
+  @Test
   public void endingRules() throws Exception {
     PerceptronFrame tron = setup(AND);
     tron.MaxEpochsCheckBox.setSelected(false);
