@@ -325,9 +325,8 @@ public class SaveFileFrame extends JFrame {
        if(jFileChooser1.getSelectedFile().exists()) {
          user_response = JOptionPane.showConfirmDialog(this, "Overwrite the selected file?",
                               "Overwrite File?", JOptionPane.YES_NO_OPTION);
-         // Answering No cancels the save and re-enables the chooser. Closing the dialog returns a
-         // value other than NO_OPTION, so the file is overwritten.
-         if(user_response == JOptionPane.NO_OPTION) {
+         // Answering No, or closing the dialog, cancels the save and re-enables the chooser.
+         if(user_response != JOptionPane.YES_OPTION) {
            jFileChooser1.setEnabled(true);
            return 0;
          }
@@ -509,7 +508,7 @@ public class SaveFileFrame extends JFrame {
       ErrorPanel.repaint();
     }
 
-    // Every path except the No answer reaches here, so the chooser is re-enabled for another save.
+    // Every path except a refused overwrite reaches here, so the chooser is re-enabled for another save.
     jFileChooser1.setEnabled(true);
     return 0;
 

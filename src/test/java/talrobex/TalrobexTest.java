@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
@@ -290,6 +292,15 @@ public class TalrobexTest {
     assertTrue(text.contains("Pattern 4 \t1.00 \t1.00"));
     assertFalse(text.contains("Connection weights"));
     assertFalse(text.contains("desired outputs"));
+
+    // closing the overwrite question without an answer keeps the file as it is
+    Files.writeString(file.toPath(), "kept");
+    Thread asked = new Thread(save.jFileChooser1::approveSelection);
+    JDialog question = opened(JDialog.class, asked::start);
+    SwingUtilities.invokeAndWait(() -> question.dispatchEvent(
+        new WindowEvent(question, WindowEvent.WINDOW_CLOSING)));
+    asked.join(5000);
+    assertEquals("kept", Files.readString(file.toPath()));
 
     SaveFileFrame unnamed = new SaveFileFrame();
     unnamed.jFileChooser1.approveSelection();
