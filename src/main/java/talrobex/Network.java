@@ -93,11 +93,6 @@ public class Network
     return sse;
   }
 
-  public void SetSweeps(int new_sweeps)
-  {
-    sweeps = new_sweeps;
-  }
-
   public int GetSweeps()
   {
     return sweeps;

@@ -1170,9 +1170,6 @@ public class PerceptronFrame
         NumberFormat format_number = NumberFormat.getNumberInstance();
         format_number.setMaximumFractionDigits(2);
         this.network.UpdateSSE();
-        // Sweeps is reset to 0 before the epoch count is read, so the Epochs field shows the value
-        // after the reset.
-        this.network.SetSweeps(0);
         this.FilenameLabel.setText("Training: " +
                 IntroductoryForm.shared_data.GetInputFile().getName());
         this.EpochsTextField.
