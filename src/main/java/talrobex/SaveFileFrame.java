@@ -508,7 +508,8 @@ public class SaveFileFrame extends JFrame {
       ErrorPanel.repaint();
     }
 
-    // Every path except a refused overwrite reaches here, so the chooser is re-enabled for another save.
+    // Every path except a refused overwrite reaches here, so the chooser is re-enabled for another
+    // save.
     jFileChooser1.setEnabled(true);
     return 0;
 

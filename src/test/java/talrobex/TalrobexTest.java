@@ -128,6 +128,7 @@ public class TalrobexTest {
     network.UpdateHidUnitKind(TalrobexNetwork.INTDEV);
     network.Start(0.1, 0.5, Unit.POSITIVE, 0.1, 0.5, Unit.POSITIVE);
     // learning rate 0 leaves the weights, so the hidden error is the output delta times the weight
+    network.learning_rate = 0;
     network.FeedForward(3);
     double activity = network.output[0].GetActivity();
     network.BackProp(3);
