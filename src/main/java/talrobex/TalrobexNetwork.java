@@ -44,7 +44,7 @@ public class TalrobexNetwork extends Network
     num_hidden = num_hid;
     hidden = new Unit[num_hidden];
     for(int i = 0; i < num_hidden; i++) {
-      hidden[i] = new Unit(1);
+      hidden[i] = new Unit(Unit.HIDDEN);
     }
     
     //hidden-to-output layer connections
@@ -76,8 +76,7 @@ public class TalrobexNetwork extends Network
     boolean in_out_flag)
   {
     //output units
-    int output_kind
-      ;
+    int output_kind;
     //hidden units
     int hidden_kind;
     
@@ -94,29 +93,29 @@ public class TalrobexNetwork extends Network
     // is the reverse. Unknown values fall back to rule 0.
     switch(learning_rule) {           
       //Talrobex: value driven output and hidden units (ADALINE)
-      case 0:
-        output_kind = 0;
-        hidden_kind = 0;
+      case VALUE:
+        output_kind = Unit.VALUE;
+        hidden_kind = Unit.VALUE;
         break;
       //Talrobex: interval driven output and hidden units
-      case 1:
-         output_kind = 1;
-         hidden_kind = 1;
+      case INTDEV:
+         output_kind = Unit.INTDEV;
+         hidden_kind = Unit.INTDEV;
          break;
        //Talrobex: value driven output units; interval driven hidden units
-       case 2:
-        output_kind = 0;
-        hidden_kind = 1; 
+       case HYBRID1:
+        output_kind = Unit.VALUE;
+        hidden_kind = Unit.INTDEV; 
         break;
        //Talrobex: interval driven output units; value driven hidden units
-       case 3:
-        output_kind = 1;
-        hidden_kind = 0; 
+       case HYBRID2:
+        output_kind = Unit.INTDEV;
+        hidden_kind = Unit.VALUE; 
         break;
        //default learning rule
        default:
-         output_kind = 0;
-         hidden_kind = 0; 
+         output_kind = Unit.VALUE;
+         hidden_kind = Unit.VALUE; 
          break;
     }
     
@@ -124,19 +123,19 @@ public class TalrobexNetwork extends Network
     input = new Unit[num_inputs];
     for(int i = 0; i < num_inputs; i++)
     {
-      input[i] = new Unit(0);
+      input[i] = new Unit(Unit.INPUT);
     }
     //generate output units and determine unit type
     output = new Unit[num_outputs];
     for(int i = 0; i < num_outputs; i++)
     {
       // Unit layer codes: 0 input, 1 hidden, 2 output. ActivateUnit uses the same 1 and 2.
-      output[i] = new Unit(2,output_kind);
+      output[i] = new Unit(Unit.OUTPUT,output_kind);
     }
     //initialize hidden units
     hidden = new Unit[num_hidden];
     for(int i = 0; i < num_hidden; i++) {
-      hidden[i] = new Unit(1,hidden_kind);
+      hidden[i] = new Unit(Unit.HIDDEN,hidden_kind);
     }
     
     //input to output connections
@@ -209,7 +208,7 @@ public class TalrobexNetwork extends Network
     switch(output[unit_index].GetKind())
     {
       //value driven learning rule
-      case 0:
+      case Unit.VALUE:
         //change sign of deviation and multiply by 2PI
         interval_output_error = (-2.0 * Math.PI) * 
           (output[unit_index].GetNet()-output[unit_index].GetBias()) *
@@ -253,7 +252,7 @@ public class TalrobexNetwork extends Network
             learning_rate * value_output_error);
         break;
       //interval driven learning rule
-      case 1:
+      case Unit.INTDEV:
         // Slope of the logistic written in terms of its own output, activity*(1-activity). An
         // activity of 0.5 gives 0.25, and it nears 0 as the unit saturates at 0 or 1.
         interval_output_error = output[unit_index].GetActivity() *
@@ -308,7 +307,7 @@ public class TalrobexNetwork extends Network
     switch(hidden[unit_index].GetKind())
     {
       //value driven learning rule
-      case 0:
+      case Unit.VALUE:
         // Same Gaussian slope as for value-driven output units: -2*PI*(net - bias)*activity.
         interval_hidden_error =
           -2.0 * Math.PI * (hidden[unit_index].GetNet() - 
@@ -331,7 +330,7 @@ public class TalrobexNetwork extends Network
         }
         break;
       //interval driven learning rule
-      case 1:
+      case Unit.INTDEV:
         // Logistic slope activity*(1-activity), the same form used for interval-driven output
         // units.
         interval_hidden_error =
@@ -398,31 +397,31 @@ public class TalrobexNetwork extends Network
     switch(layer)
     {
       //hidden units, either value or interval driven
-      case 1:
+      case Unit.HIDDEN:
         switch(hidden[index].GetKind())
         {
           //value or interval driven learning rule
-          case 0:
+          case Unit.VALUE:
             // Value-driven units subtract the bias before the Gaussian, while interval-driven
             // units add it before the logistic. The bias update rules above follow this sign.
             hidden[index].SetActivity(Gauss(hidden[index].GetNet() -
               hidden[index].GetBias()));
             break;
-          case 1:
+          case Unit.INTDEV:
             hidden[index].SetActivity(Logistic(hidden[index].GetNet() +
               hidden[index].GetBias()));
             break;
         }
         break;
       //output units, either value or interval driven
-      case 2:
+      case Unit.OUTPUT:
         switch(output[index].GetKind())
         {
-          case 0:
+          case Unit.VALUE:
             output[index].SetActivity(Gauss(output[index].GetNet() -
               output[index].GetBias()));
             break;
-          case 1:
+          case Unit.INTDEV:
             output[index].SetActivity(Logistic(output[index].GetNet() +
               output[index].GetBias()));
             break;
@@ -496,7 +495,7 @@ public class TalrobexNetwork extends Network
     {
       //determines kind of learning rule to use determine new activity values
       //of hidden and output units
-      ActivateUnit(1, i);
+      ActivateUnit(Unit.HIDDEN, i);
     }
     
     //sum weighted activity of hidden units at hidden to output connections
@@ -529,7 +528,7 @@ public class TalrobexNetwork extends Network
     {
       // The output error is desired minus activity; BackProp for the same pattern must follow this
       // call, since it reads the error.
-      ActivateUnit(2,i);
+      ActivateUnit(Unit.OUTPUT,i);
       //calculate output unit error
       output[i].SetError(train.GetDesiredOutput(pat,i) - output[i].GetActivity());
     }
@@ -547,21 +546,21 @@ public class TalrobexNetwork extends Network
     switch(learning_rule)
     {
       //Talrobex: value driven output units
-      case 0:
+      case VALUE:
       //Talrobex: value driven output units; interval driven hidden units
-      case 2:
+      case HYBRID1:
         for(int i = 0; i < num_outputs; i++)
         {
-          output[i].SetKind(0);
+          output[i].SetKind(Unit.VALUE);
         }
         break;
       //Talrobex: interval driven output units
-      case 1:
+      case INTDEV:
       //Talrobex: interval driven output units; value driven hidden units
-      case 3:
+      case HYBRID2:
         for(int i = 0; i < num_outputs; i++)
         {
-          output[i].SetKind(1);
+          output[i].SetKind(Unit.INTDEV);
         }
         break;
     }
@@ -579,21 +578,21 @@ public class TalrobexNetwork extends Network
     switch(learning_rule)
     {
       //Talrobex: value driven output and hidden units
-      case 0:
+      case VALUE:
       //Talrobex: interval driven output units; value driven hidden units
-      case 3:
+      case HYBRID2:
         for(int i = 0; i < num_hidden; i++)
         {
-          hidden[i].SetKind(0);
+          hidden[i].SetKind(Unit.VALUE);
         }
         break;
       //Talrobex: interval driven output and hidden units
-      case 1:
+      case INTDEV:
       //Talrobex: value driven output units; interval driven hidden units
-      case 2:
+      case HYBRID1:
         for(int i = 0; i < num_hidden; i++)
         {
-          hidden[i].SetKind(1);
+          hidden[i].SetKind(Unit.INTDEV);
         }
         break;
     }
@@ -988,7 +987,7 @@ public class TalrobexNetwork extends Network
     //initialize hidden units
     hidden = new Unit[num_hidden];
     for(int i = 0; i < num_hidden; i++) {
-      hidden[i] = new Unit(1);
+      hidden[i] = new Unit(Unit.HIDDEN);
     }
     
     //hidden-to-output layer connections
