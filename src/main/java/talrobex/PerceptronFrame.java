@@ -981,8 +981,8 @@ public class PerceptronFrame
 
             // unit kind code (0-3) follows the selected processing unit types
             if (AllValueRadioButton.isSelected()) {
-                this.network.UpdateOutUnitKind(0);
-                this.network.UpdateHidUnitKind(0);
+                this.network.UpdateOutUnitKind(TalrobexNetwork.VALUE);
+                this.network.UpdateHidUnitKind(TalrobexNetwork.VALUE);
                 // The min error and learning rate are read back from the text fields, so text
                 // typed there wins over the slider. Text that does not parse as a double throws
                 // NumberFormatException here.
@@ -994,8 +994,8 @@ public class PerceptronFrame
                      Double.parseDouble(LearningRateField.getText()),
                      MaxEpochsCheckBox.isSelected(), MinErrorCheckBox.isSelected());
             } else if (AllSigmoidRadioButton.isSelected()) {
-                this.network.UpdateOutUnitKind(1);
-                this.network.UpdateHidUnitKind(1);
+                this.network.UpdateOutUnitKind(TalrobexNetwork.INTDEV);
+                this.network.UpdateHidUnitKind(TalrobexNetwork.INTDEV);
                 this.network.TrainNetwork(
                     (this.network.train.GetRandomize()), //randomize order?
                      maxModel.getNumber().intValue(), //epochs
@@ -1004,8 +1004,8 @@ public class PerceptronFrame
                      Double.parseDouble(LearningRateField.getText()),
                      MaxEpochsCheckBox.isSelected(), MinErrorCheckBox.isSelected());
             } else if (OutValueRadioButton.isSelected()) {
-                this.network.UpdateOutUnitKind(2);
-                this.network.UpdateHidUnitKind(2);
+                this.network.UpdateOutUnitKind(TalrobexNetwork.HYBRID1);
+                this.network.UpdateHidUnitKind(TalrobexNetwork.HYBRID1);
                 this.network.TrainNetwork(
                     (this.network.train.GetRandomize()), //randomize order?
                       maxModel.getNumber().intValue(), //epochs
@@ -1014,8 +1014,8 @@ public class PerceptronFrame
                       Double.parseDouble(LearningRateField.getText()),
                       MaxEpochsCheckBox.isSelected(), MinErrorCheckBox.isSelected());
             } else {
-                this.network.UpdateOutUnitKind(3);
-                this.network.UpdateHidUnitKind(3);
+                this.network.UpdateOutUnitKind(TalrobexNetwork.HYBRID2);
+                this.network.UpdateHidUnitKind(TalrobexNetwork.HYBRID2);
                 this.network.TrainNetwork(
                     (this.network.train.GetRandomize()), //randomize order?
                       maxModel.getNumber().intValue(), //epochs
@@ -1048,8 +1048,8 @@ public class PerceptronFrame
             }
             IntroductoryForm.shared_data.SetPerceptronFrame(this);
             if (AllValueRadioButton.isSelected()) {
-                this.network.UpdateOutUnitKind(0);
-                this.network.UpdateHidUnitKind(0);
+                this.network.UpdateOutUnitKind(TalrobexNetwork.VALUE);
+                this.network.UpdateHidUnitKind(TalrobexNetwork.VALUE);
                 this.network.TrainNetwork(
                     (this.network.train.GetRandomize()), //randomize order?
                                        maxModel.getNumber().
@@ -1063,8 +1063,8 @@ public class PerceptronFrame
                     MaxEpochsCheckBox.isSelected(), MinErrorCheckBox.
                     isSelected());
             } else if (AllSigmoidRadioButton.isSelected()) {
-                this.network.UpdateOutUnitKind(1);
-                this.network.UpdateHidUnitKind(1);
+                this.network.UpdateOutUnitKind(TalrobexNetwork.INTDEV);
+                this.network.UpdateHidUnitKind(TalrobexNetwork.INTDEV);
                 this.network.TrainNetwork(
                     (this.network.train.GetRandomize()), //randomize order?
                                        maxModel.getNumber().
@@ -1078,8 +1078,8 @@ public class PerceptronFrame
                     MaxEpochsCheckBox.isSelected(), MinErrorCheckBox.
                     isSelected());
             } else if (OutValueRadioButton.isSelected()) {
-                this.network.UpdateOutUnitKind(2);
-                this.network.UpdateHidUnitKind(2);
+                this.network.UpdateOutUnitKind(TalrobexNetwork.HYBRID1);
+                this.network.UpdateHidUnitKind(TalrobexNetwork.HYBRID1);
                 this.network.TrainNetwork(
                     (this.network.train.GetRandomize()), //randomize order?
                         maxModel.getNumber().
@@ -1091,8 +1091,8 @@ public class PerceptronFrame
                         MaxEpochsCheckBox.isSelected(), MinErrorCheckBox.isSelected());
 
             } else {
-                this.network.UpdateOutUnitKind(3);
-                this.network.UpdateHidUnitKind(3);
+                this.network.UpdateOutUnitKind(TalrobexNetwork.HYBRID2);
+                this.network.UpdateHidUnitKind(TalrobexNetwork.HYBRID2);
                 this.network.TrainNetwork(
                     (this.network.train.GetRandomize()), //randomize order?
                       maxModel.getNumber().
@@ -1113,23 +1113,23 @@ public class PerceptronFrame
      * and disables this frame while TestRecall is shown.
      */
     void TestButton_mousePressed(MouseEvent e) {
-        int learning_rule = 0;
+        int learning_rule = TalrobexNetwork.VALUE;
         ErrorLabel.setText("");
         new TestRecall();
         // The checks run in sequence, so the last selected button decides the code. Because the
         // buttons share one group, only one can be selected, and the codes match those used for
         // training.
         if (AllValueRadioButton.isSelected() == true) {
-            learning_rule = 0;
+            learning_rule = TalrobexNetwork.VALUE;
         }
         if (AllSigmoidRadioButton.isSelected() == true) {
-            learning_rule = 1;
+            learning_rule = TalrobexNetwork.INTDEV;
         }
         if (OutValueRadioButton.isSelected() == true) {
-            learning_rule = 2;
+            learning_rule = TalrobexNetwork.HYBRID1;
         }
         if (OutSigmoidRadioButton.isSelected() == true) {
-            learning_rule = 3;
+            learning_rule = TalrobexNetwork.HYBRID2;
         }
         IntroductoryForm.shared_data.UpdateLearningDetails(learning_rule,
                 Double.parseDouble(LearningRateField.getText()),

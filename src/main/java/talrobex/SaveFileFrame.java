@@ -361,16 +361,16 @@ public class SaveFileFrame extends JFrame {
         file_writer.write("Learning rule: ");
         // Maps the stored rule number 0 to 3 to its name. Any other value is written as "Unknown".
         switch(IntroductoryForm.shared_data.GetLearningRule()) {
-          case(0):
+          case TalrobexNetwork.VALUE:
             file_writer.write("Value\n\n\n");
             break;
-          case(1):
+          case TalrobexNetwork.INTDEV:
             file_writer.write("IntDev\n\n\n");
             break;
-          case(2):
+          case TalrobexNetwork.HYBRID1:
             file_writer.write("Hybrid1\n\n\n");
             break;
-          case(3):
+          case TalrobexNetwork.HYBRID2:
             file_writer.write("Hybrid2\n\n\n");
             break;
           default:
