@@ -50,10 +50,10 @@ public class PerceptronFrame
 
     double min_weight = 0;
     double max_weight = 0.1;
-    int weight_sign = 2;
+    int weight_sign = Connection.BOTH;
     double min_threshold = 0;
     double max_threshold = 0;
-    int threshold_sign = 2;
+    int threshold_sign = Unit.BOTH;
     boolean in_out_connect_flag = false;
     JPanel contentPane;
     JMenuBar jMenuBar1 = new JMenuBar();
@@ -1200,7 +1200,7 @@ public class PerceptronFrame
     void DefaultWeightRadioButton_mousePressed(MouseEvent e) {
         this.min_weight = 0;
         this.max_weight = 0.1;
-        this.weight_sign = 2;
+        this.weight_sign = Connection.BOTH;
         UpdateWeightDisplayBoxes();
     }
 
@@ -1224,13 +1224,13 @@ public class PerceptronFrame
         // Sign code 0 means negative, 1 means positive, and 2 means both. Any other value is shown
         // as Both.
         switch (this.weight_sign) {
-        case 0:
+        case Connection.NEGATIVE:
             this.WeightSignTextField.setText(" Weight Sign = Negative ");
             break;
-        case 1:
+        case Connection.POSITIVE:
             this.WeightSignTextField.setText(" Weight Sign = Positive ");
             break;
-        case 2:
+        case Connection.BOTH:
             this.WeightSignTextField.setText(" Weight Sign = Both ");
             break;
         default:
@@ -1254,7 +1254,7 @@ public class PerceptronFrame
     void DefaultThresholdRadioButton_mousePressed(MouseEvent e) {
         this.min_threshold = 0;
         this.max_threshold = 0;
-        this.threshold_sign = 2;
+        this.threshold_sign = Unit.BOTH;
         UpdateThresholdDisplayBoxes();
     }
 
@@ -1266,13 +1266,13 @@ public class PerceptronFrame
         // This uses the same sign code as the weights: 0 negative, 1 positive, and 2 or any other
         // value shown as Both.
         switch (this.threshold_sign) {
-        case 0:
+        case Unit.NEGATIVE:
             this.ThresholdSignTextField.setText(" Threshold Sign = Negative ");
             break;
-        case 1:
+        case Unit.POSITIVE:
             this.ThresholdSignTextField.setText(" Threshold Sign = Positive ");
             break;
-        case 2:
+        case Unit.BOTH:
             this.ThresholdSignTextField.setText(" Threshold Sign = Both ");
             break;
         default:

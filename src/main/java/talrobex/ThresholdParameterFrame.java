@@ -156,7 +156,7 @@ public class ThresholdParameterFrame extends JFrame {
         ThresholdSignPanel.setBorder(border4);
         ThresholdSignPanel.setLayout(borderLayout14);
         BothRadioButton.setFont(new java.awt.Font("Dialog", 1, 14));
-        // Both signs is the default, matching sign 2 in UseTheseButton_mousePressed.
+        // Both signs is the default, matching Unit.BOTH in UseTheseButton_mousePressed.
         BothRadioButton.setSelected(true);
         BothRadioButton.setText("Positive & Negative Biases");
         PositiveRadioButton.setFont(new java.awt.Font("Dialog", 1, 14));
@@ -259,19 +259,19 @@ public class ThresholdParameterFrame extends JFrame {
     void UseTheseButton_mousePressed(MouseEvent e)
     {
 //transfer threshold values, set the sign, and return to the perceptron window, showing it the new parameters
-        int sign = 2;
+        int sign = Unit.BOTH;
 
         if (BothRadioButton.isSelected())
         {
-            sign = 2;
+            sign = Unit.BOTH;
         }
         if (PositiveRadioButton.isSelected())
         {
-            sign = 1;
+            sign = Unit.POSITIVE;
         }
         if (NegativeRadioButton.isSelected())
         {
-            sign = 0;
+            sign = Unit.NEGATIVE;
         }
 
         // The fields can be typed into, so non-numeric text throws NumberFormatException here and

@@ -284,21 +284,21 @@ public class WeightParameterFrame extends JFrame
   void UseTheseButton_mousePressed(MouseEvent e)
   {
     // Weight sign: 2 = both signs, 1 = positive only, 0 = negative only
-    int sign = 2;
+    int sign = Connection.BOTH;
 
     // The checks run in order, so if more than one button were selected, the last match would win.
     // The group keeps only one selected.
     if(BothRadioButton.isSelected())
     {
-      sign = 2;
+      sign = Connection.BOTH;
     }
     if(PositiveRadioButton.isSelected())
     {
-      sign = 1;
+      sign = Connection.POSITIVE;
     }
     if(NegativeRadioButton.isSelected())
     {
-      sign = 0;
+      sign = Connection.NEGATIVE;
     }
 
     // Double.parseDouble throws on empty or non-numeric text. The handler would then stop before
