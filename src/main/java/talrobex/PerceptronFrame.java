@@ -772,10 +772,7 @@ public class PerceptronFrame
         minErrorChangeListener = new ChangeListener() {
             @Override
             public void stateChanged(ChangeEvent e) {
-                MinErrorField.
-                        setText(String.valueOf(Double.
-                                               parseDouble(Integer.
-                        toString(MinErrorSlider.getValue())) / 100));
+                MinErrorField.setText(String.valueOf(MinErrorSlider.getValue() / 100.0));
             }
         };
         MinErrorSlider.addChangeListener(minErrorChangeListener);
@@ -785,10 +782,7 @@ public class PerceptronFrame
         learningRateChangeListener = new ChangeListener() {
             @Override
             public void stateChanged(ChangeEvent e) {
-                LearningRateField.
-                        setText(String.valueOf(Double.
-                                               parseDouble(Integer.
-                        toString(LearningRateSlider.getValue())) / 100));
+                LearningRateField.setText(String.valueOf(LearningRateSlider.getValue() / 100.0));
             }
         };
         LearningRateSlider.addChangeListener(learningRateChangeListener);

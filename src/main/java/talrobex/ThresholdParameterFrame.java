@@ -224,7 +224,7 @@ public class ThresholdParameterFrame extends JFrame {
             {
                 // Slider positions are integers 0 to 100; dividing by 100 maps them to 0.00 to
                 // 1.00, for example 37 gives 0.37. Typed text is not fed back to the slider.
-                MaxTextField.setText(String.valueOf(Double.parseDouble(Integer.toString(MaxSlider.getValue()))/100.0));
+                MaxTextField.setText(String.valueOf(MaxSlider.getValue() / 100.0));
             }
         };
         MaxSlider.addChangeListener(MaxThresholdChangeListener);
@@ -232,7 +232,7 @@ public class ThresholdParameterFrame extends JFrame {
         {
             public void stateChanged(ChangeEvent e)
             {
-                MinTextField.setText(String.valueOf(Double.parseDouble(Integer.toString(MinSlider.getValue()))/100.0));
+                MinTextField.setText(String.valueOf(MinSlider.getValue() / 100.0));
             }
         };
         MinSlider.addChangeListener(MinThresholdChangeListener);

@@ -234,10 +234,7 @@ public class WeightParameterFrame extends JFrame
       {
         // Text written here can be edited by hand afterwards. Only the field text, not the slider,
         // is read when the settings are applied.
-        MaxTextField.setText
-          (String.valueOf
-             (Double.parseDouble
-                (Integer.toString(MaxSlider.getValue())) / 100.0));
+        MaxTextField.setText(String.valueOf(MaxSlider.getValue() / 100.0));
       }
     };
     MaxSlider.addChangeListener(MaxWeightChangeListener);
@@ -245,10 +242,7 @@ public class WeightParameterFrame extends JFrame
     {
       public void stateChanged(ChangeEvent e)
       {
-        MinTextField.setText
-          (String.valueOf
-             (Double.parseDouble
-                (Integer.toString(MinSlider.getValue())) / 100.0));
+        MinTextField.setText(String.valueOf(MinSlider.getValue() / 100.0));
       }
     };
     MinSlider.addChangeListener(MinWeightChangeListener);
