@@ -372,8 +372,6 @@ public class PerceptronFrame
         ExitButton.addKeyListener(new PerceptronFrame_ExitButton_keyAdapter(this));
         ExitButton.addMouseListener(new
                                     PerceptronFrame_ExitButton_mouseAdapter(this));
-        ExitButton.addMouseListener(new PerceptronFrame_ExitButton_mouseAdapter(this));
-        ExitButton.addKeyListener(new PerceptronFrame_ExitButton_keyAdapter(this));
         BottomPanel.setLayout(borderLayout5);
         BottomPanel.setBorder(border23);
         BottomPanel.setPreferredSize(new Dimension(391, 175));
@@ -644,27 +642,6 @@ public class PerceptronFrame
         MaxThresholdTextField.setBackground(UIManager.getColor("Panel.background"));
         MaxThresholdTextField.setText(" Maximum Threshold = 0 ");
         MaxThresholdTextField.setHorizontalAlignment(SwingConstants.CENTER);
-        ExitButton.setAlignmentX((float) 0.0);
-        ExitButton.setAlignmentY((float) 0.5);
-        ExitButton.setMaximumSize(new Dimension(70, 39));
-        ExitButton.setPreferredSize(new Dimension(70, 39));
-        ExitButton.setToolTipText("");
-        ExitButton.setVerifyInputWhenFocusTarget(true);
-        ExitButton.setActionCommand("Exit");
-        ExitButton.setBorderPainted(true);
-        ExitButton.setFont(new java.awt.Font("Dialog", 1, 14));
-        ExitButton.setSize(new Dimension(151, 45));
-        ExitButton.setHorizontalTextPosition(SwingConstants.CENTER);
-        ExitButton.setMargin(new Insets(5, 5, 5, 1));
-        ExitButton.setSelected(false);
-        ExitButton.setText("Exit");
-        ExitButton.setVerticalAlignment(SwingConstants.CENTER);
-        ExitButton.setVerticalTextPosition(SwingConstants.CENTER);
-        ExitButton.addKeyListener(new PerceptronFrame_ExitButton_keyAdapter(this));
-        ExitButton.addMouseListener(new
-                                    PerceptronFrame_ExitButton_mouseAdapter(this));
-        ExitButton.addMouseListener(new PerceptronFrame_ExitButton_mouseAdapter(this));
-        ExitButton.addKeyListener(new PerceptronFrame_ExitButton_keyAdapter(this));
         CopyRightLabel.setBorder(border1);
         CopyRightLabel.setHorizontalAlignment(SwingConstants.CENTER);
         CopyRightLabel.setHorizontalTextPosition(SwingConstants.CENTER);
