@@ -173,7 +173,7 @@ public class PerceptronFrame
     JSlider MinErrorSlider = new JSlider(0,175,5);
     JPanel LearningRatePanel = new JPanel();
     JTextField MaxWeightTextField = new JTextField();
-    JPanel jErrorFiedlPanel = new JPanel();
+    JPanel jErrorFieldPanel = new JPanel();
     JTextField WeightSignTextField = new JTextField();
     JPanel SettingsPanel = new JPanel();
     BorderLayout borderLayout3 = new BorderLayout();
@@ -564,8 +564,8 @@ public class PerceptronFrame
         MaxWeightTextField.setPreferredSize(new Dimension(125, 21));
         MaxWeightTextField.setText("Maximum Weight = 0.1");
         MaxWeightTextField.setHorizontalAlignment(SwingConstants.CENTER);
-        jErrorFiedlPanel.setLayout(borderLayout25);
-        jErrorFiedlPanel.setBorder(border13);
+        jErrorFieldPanel.setLayout(borderLayout25);
+        jErrorFieldPanel.setBorder(border13);
         WeightSignTextField.setBackground(UIManager.getColor("Panel.background"));
         WeightSignTextField.setPreferredSize(new Dimension(125, 21));
         WeightSignTextField.setText("Weight Sign = Both");
@@ -819,8 +819,8 @@ public class PerceptronFrame
                 add(MinErrorPanel,
                     new GridBagConstraints(2, 1, 4, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 16, 0));
         MinErrorPanel.add(MinErrorLabel, java.awt.BorderLayout.NORTH);
-        MinErrorPanel.add(jErrorFiedlPanel, java.awt.BorderLayout.CENTER);
-        jErrorFiedlPanel.add(MinErrorField, java.awt.BorderLayout.CENTER);
+        MinErrorPanel.add(jErrorFieldPanel, java.awt.BorderLayout.CENTER);
+        jErrorFieldPanel.add(MinErrorField, java.awt.BorderLayout.CENTER);
         MinErrorPanel.add(MinErrorSlider, java.awt.BorderLayout.SOUTH);
         CentrePanel.add(DataPanel, java.awt.BorderLayout.EAST);
         CentrePanel.add(StartingRangePanel, java.awt.BorderLayout.CENTER);
