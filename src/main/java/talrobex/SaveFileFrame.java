@@ -270,7 +270,7 @@ public class SaveFileFrame extends JFrame {
           public void actionPerformed(ActionEvent e) {
             // Only the approve command saves. The cancel command is ignored and leaves the frame
             // open.
-            if(e.getActionCommand() == "ApproveSelection")
+            if(JFileChooser.APPROVE_SELECTION.equals(e.getActionCommand()))
                SaveButtonPressed();
           }
     };
