@@ -400,7 +400,6 @@ public class IntroFrame extends JFrame {
       OutputTextField.setText(data);
       // A non-numeric line fails here with NumberFormatException. A missing line gives null, which
       // fails the same way.
-      new Integer(data);
       // Values can be zero or negative; only integer syntax is checked.
       num_outputs = Integer.parseInt(data);
       data = input.readLine();
