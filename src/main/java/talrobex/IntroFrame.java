@@ -109,8 +109,8 @@ public class IntroFrame extends JFrame {
   Border border7;
   Border border8;
   /**
-   * Becomes true only after all four header lines parse. It is never reset, so a later bad file
-   * still leaves the button active with the earlier counts.
+   * Becomes true only after all four header lines parse, and is cleared again when another file is
+   * chosen.
    */
   boolean nextPageButton_flag = false;
   JLabel jLabel5 = new JLabel();
