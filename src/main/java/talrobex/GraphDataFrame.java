@@ -151,7 +151,7 @@ public class GraphDataFrame extends JFrame
 		}
 
 		// Legend off, tooltips on, URLs off.
-		JFreeChart chart = ChartFactory.createBarChart(
+		return ChartFactory.createBarChart(
 			"Total Sum of Squared Error as a Function of Training Sweeps", 
 			"Sweeps of Training", 
 			"Network SSE", 
@@ -160,8 +160,6 @@ public class GraphDataFrame extends JFrame
 			false, 
 			true, 
 			false);
-
-		return chart;
 	}
 
 	/**

@@ -363,12 +363,9 @@ public class TalrobexNetwork extends Network
 ------------------------------------------------------------------------------*/
   double Logistic(double net_input)
   {
-    double logistic;
-    
     // Logistic maps any net input into (0, 1); a net of 0 gives 0.5, and large negative nets
     // approach 0 without reaching it.
-    logistic = 1.0 / (1.0 + Math.exp((-1.0) * net_input));
-    return logistic;
+    return 1.0 / (1.0 + Math.exp((-1.0) * net_input));
   }
   
 /*------------------------------------------------------------------------------
@@ -378,12 +375,9 @@ public class TalrobexNetwork extends Network
 ------------------------------------------------------------------------------*/
   double Gauss(double net_input)
   {
-    double gauss;
-    
     // Gaussian bump peaking at 1 when net_input is 0; a net of 1 gives exp(-PI), about 0.043, and
     // the result is the same for +x and -x.
-    gauss = Math.exp(-Math.PI*net_input*net_input);
-    return gauss;
+    return Math.exp(-Math.PI*net_input*net_input);
   }
   
 /*------------------------------------------------------------------------------
