@@ -206,7 +206,7 @@ public class JitterPlotFrame extends JFrame {
     dataset.removeAllSeries();
     // Converts the 1-based spinner value to a 0-based column; a spinner value of 3 reads
     // Wiretap[i][2].
-    int hidden_unit=Integer.parseInt(HiddenUnitSpinner.getValue().toString())-1;
+    int hidden_unit=hiddenModel.getNumber().intValue()-1;
     for (int i=0;i<IntroductoryForm.shared_data.GetNumPatterns();i++) {
       // x is the real activity and y is uniform noise in [0,1), spreading identical activities
       // into a visible band.
@@ -226,7 +226,7 @@ public class JitterPlotFrame extends JFrame {
   void DarkenButton_mousePressed(MouseEvent e) {
     Random random = new Random();
       XYSeries series = new XYSeries("");
-      int hidden_unit=Integer.parseInt(HiddenUnitSpinner.getValue().toString())-1;
+      int hidden_unit=hiddenModel.getNumber().intValue()-1;
       for (int i=0;i<IntroductoryForm.shared_data.GetNumPatterns();i++) {
         series.add(Wiretap[i][hidden_unit],random.nextDouble());
       }
